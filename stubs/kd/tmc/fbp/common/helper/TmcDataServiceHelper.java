@@ -8,6 +8,7 @@ package kd.tmc.fbp.common.helper;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class TmcDataServiceHelper {
      * given whole, whatever selectProperties names.
      */
     public static DynamicObject loadSingle(String entityName, String selectProperties, QFilter[] filters) {
-        for (DynamicObject row : ROWS.getOrDefault(entityName, new ArrayList<>())) {
+        for (DynamicObject row : ROWS.getOrDefault(entityName, Collections.emptyList())) {
             if (Arrays.stream(filters).allMatch(filter -> matches(filter, row))) {
                 return row;
             }
