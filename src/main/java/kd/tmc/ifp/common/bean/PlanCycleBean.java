@@ -338,8 +338,8 @@ public class PlanCycleBean {
      **/
     public static PlanCycleBean getNextPeriodFromCurrent(String cycleType, boolean isRoll, int rollNum, Date currPeriodEndDate, int diffDays) {
         // Builds the period that begins the day after currPeriodEndDate. The bean keeps the
-        // caller's rollNum, but the end dates use 0 when not rolling. In that case the rolling end
-        // comes from getLastDay on the unshifted start.
+        // caller's rollNum, but the end dates use 1 when not rolling, so the rolling end is that
+        // one period's end.
         PlanCycleBean planCycle = new PlanCycleBean();
         planCycle.planCycleEnum = PlanCycleTypeEnum.getPlanCycleTypeEnum(cycleType);
         planCycle.isroll = isRoll;
@@ -348,7 +348,7 @@ public class PlanCycleBean {
         Date startDate = DateUtils.getNextDay(currPeriodEndDate, 1);
         Date endDate = null;
         Date thisEndDate = null;
-        rollNum = isRoll ? rollNum : 0;
+        rollNum = isRoll ? rollNum : 1;
         if (PlanCycleTypeEnum.isMonthType(cycleType)) {
             // Here diffDays never moves the start, since the start already follows the given end.
             // It only changes how the first period's end is found.

@@ -78,6 +78,7 @@ class PlanCycleBeanTest {
         // not rolling: the caller's rollnum is stored
         PlanCycleBean season = PlanCycleBean.getNextPeriodFromCurrent("season", false, 3, date("2024-06-30"), 0);
         assertEquals(date("2024-09-30"), season.getThisenddate());
+        assertEquals(date("2024-09-30"), season.getEndDate());
         assertEquals(3, season.getRollnum());
     }
 
