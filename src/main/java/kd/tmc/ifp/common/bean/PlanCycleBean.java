@@ -383,12 +383,12 @@ public class PlanCycleBean {
      * @return kd.tmc.ifp.common.bean.PlanCycleBean
      **/
     public static PlanCycleBean getNextPeriodAfterGenPlan(PlanCycleBean currentPeriod) {
-        // Copies the type, rolling settings and difDays from the current bean. rollnum and difDays
-        // are unboxed to int, so both must be set. rollnum is used as stored whether or not isroll
-        // is true.
+        // Copies the type, rolling settings and difDays from the current bean. difDays is unboxed
+        // to int, so it must be set, and so must rollnum when isroll is true. When not rolling, the
+        // end dates use 1, as in the other factories.
         PlanCycleBean nextPeriod = new PlanCycleBean();
         nextPeriod.setPlanCycleEnum(currentPeriod.getPlanCycleEnum());
-        int rollnum = currentPeriod.getRollnum();
+        int rollnum = Boolean.TRUE.equals(currentPeriod.getIsroll()) ? currentPeriod.getRollnum() : 1;
         nextPeriod.setIsroll(currentPeriod.getIsroll());
         nextPeriod.setRollnum(currentPeriod.getRollnum());
         int difDays = currentPeriod.getDifDays();

@@ -93,6 +93,9 @@ class PlanCycleBeanTest {
         // a season: the next period starts on the first of the month after this one's end
         PlanCycleBean season = PlanCycleBean.getNextPeriodFromSpecialDate("season", true, 1, date("2024-05-10"), 0);
         assertPeriod("2024-10-01", "2024-12-31", "2024-12-31", 1, PlanCycleBean.getNextPeriodAfterGenPlan(season));
+        // not rolling: one period, whatever rollnum the bean keeps
+        PlanCycleBean once = PlanCycleBean.getNextPeriodFromCurrent("month", false, 0, date("2024-03-31"), 0);
+        assertPeriod("2024-05-01", "2024-05-31", "2024-05-31", 0, PlanCycleBean.getNextPeriodAfterGenPlan(once));
     }
 
     @Test
