@@ -17,6 +17,7 @@ import java.util.Map;
 import kd.bos.dataentity.resource.ResManager;
 import kd.tmc.fbp.common.util.DateUtils;
 import kd.tmc.fbp.common.util.EmptyUtil;
+import kd.tmc.ifp.common.constant.EditPlanCtrConst;
 import kd.tmc.ifp.common.enums.MonthEnum;
 import kd.tmc.ifp.common.enums.PlanCycleTypeEnum;
 
@@ -194,7 +195,7 @@ public class PlanCycleBean {
         }
 
         // 记录年度，计算之后可能需要用到
-        boolean isLookYear = false;
+        boolean isCrossYear = false;
         Integer year = planCycleBean.getThisYear();
         // Kept apart from year, which the loop advances on rollover, because the stripping pass
         // below removes the prefix of the original year.
@@ -204,17 +205,16 @@ public class PlanCycleBean {
          * 如果跨年，则后续的年份需要单独标识出来
          * 如12年11月，再往后则是13年1月、2月...
          */
-        String preProp = "group_";
         boolean isMonth = PlanCycleTypeEnum.isMonthType(planCycleBean.getPlanCycleEnum().getValue());
         // Trace for months starting at November with rollnum 2: i=1 uses 11 and i=2 uses 12. At
         // i=3 the value 13 is above 12, so startNum becomes 1, the year grows by one and
-        // isLookYear is set. Every later overflow is caught the same way, so spans longer than a
+        // isCrossYear is set. Every later overflow is caught the same way, so spans longer than a
         // year advance the year again.
         for (int i = 1; i <= sumCycleNum; i++) {
             String val = "";
             if (maxVal != null) {
                 if (startNum > maxVal) {
-                    isLookYear = true;
+                    isCrossYear = true;
                     startNum = startNum - maxVal;
                     year = year + 1;
                 }
@@ -237,7 +237,7 @@ public class PlanCycleBean {
              * 前缀+当前编号，作为维度属性字段名
              * group_1, group_2
              */
-            result.put(preProp + i, val);
+            result.put(EditPlanCtrConst.PRE_GROUP + i, val);
             startNum++;
         }
 
@@ -245,19 +245,19 @@ public class PlanCycleBean {
          * 如果未跨年，则去掉名称中的年份；如果跨年，则保留年份
          * 如12年11月  ->  13年1月
          */
-        if (!isLookYear) {
+        if (!isCrossYear) {
             // Reached only when no label crossed into a new year, so every label carries the same
             // year. Removing both localized prefixes, PlanCycleBean_04 and PlanCycleBean_05,
             // formatted with that year leaves just the month or season part.
             Map<String, String> newResult = new LinkedHashMap<>(16);
 
             // 去掉当年的年份前缀
-            for (Map.Entry<String, String> entrys : result.entrySet()) {
-                String replceStr = String.format(ResManager.loadKDString("%s年 ", "PlanCycleBean_04","tmc-ifp-common", new Object[0]), thisyear);
-                String replceStr2 = String.format(ResManager.loadKDString("%s 年 ", "PlanCycleBean_05","tmc-ifp-common", new Object[0]), thisyear);
-                String val = entrys.getValue().replace(replceStr, "").replace(replceStr2, "");
+            for (Map.Entry<String, String> entry : result.entrySet()) {
+                String yearPrefix = String.format(ResManager.loadKDString("%s年 ", "PlanCycleBean_04","tmc-ifp-common", new Object[0]), thisyear);
+                String spacedYearPrefix = String.format(ResManager.loadKDString("%s 年 ", "PlanCycleBean_05","tmc-ifp-common", new Object[0]), thisyear);
+                String val = entry.getValue().replace(yearPrefix, "").replace(spacedYearPrefix, "");
 
-                newResult.put(entrys.getKey(), val);
+                newResult.put(entry.getKey(), val);
             }
             return newResult;
         }
@@ -504,17 +504,17 @@ public class PlanCycleBean {
     }
 
     // 按月偏移日期，原日期为月末时结果也取月末
-    private static Date getNextMonth(Date date, int i) {
+    private static Date getNextMonth(Date date, int months) {
         // java.time plusMonths already clamps to the target month's length, so 31 January plus one
         // month gives the end of February. The check below covers the reverse case: when the
         // source date is a month end, the result moves to the target month's end. Thus 30 April
         // plus one month gives 31 May rather than 30 May, keeping month-end periods aligned.
         LocalDate localDate = DateUtils.date2LocalDate(date);
-        LocalDate localDate1 = localDate.plusMonths(i);
+        LocalDate shiftedDate = localDate.plusMonths(months);
         if (localDate.getDayOfMonth() == localDate.lengthOfMonth()) {
-            localDate1 = LocalDate.of(localDate1.getYear(), localDate1.getMonth(), localDate1.lengthOfMonth());
+            shiftedDate = LocalDate.of(shiftedDate.getYear(), shiftedDate.getMonth(), shiftedDate.lengthOfMonth());
         }
-        return DateUtils.localDate2Date(localDate1);
+        return DateUtils.localDate2Date(shiftedDate);
     }
 
     public static void main(String[] args) {
