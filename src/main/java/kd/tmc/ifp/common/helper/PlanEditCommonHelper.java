@@ -23,6 +23,7 @@ import kd.bos.orm.query.QFilter;
 import kd.tmc.fbp.common.helper.TmcDataServiceHelper;
 import kd.tmc.fbp.common.util.DateUtils;
 import kd.tmc.fbp.common.util.EmptyUtil;
+import kd.tmc.ifp.common.constant.IfpEntityConst;
 import kd.tmc.ifp.common.enums.PlanCycleTypeEnum;
 import kd.tmc.ifp.common.property.PlanEditProp;
 import kd.tmc.ifp.common.property.PlanSumProp;
@@ -85,15 +86,14 @@ public class PlanEditCommonHelper {
             return null;
         }
         // Matches on the same period end date, the same template id and the parent org as company.
-        // It reads the bill's date with PlanSumProp's key, which has the same value "thisenddate"
-        // as PlanEditProp's. Only counts, billstatus and entry source numbers are loaded, so
-        // callers must not read other properties from the result.
-        QFilter filter = new QFilter(PlanSumProp.HEAD_THISENDDATE, "=", planEdit.getDate(PlanSumProp.HEAD_THISENDDATE))
+        // Only counts, billstatus and entry source numbers are loaded, so callers must not read
+        // other properties from the result.
+        QFilter filter = new QFilter(PlanSumProp.HEAD_THISENDDATE, "=", planEdit.getDate(PlanEditProp.HEAD_THISENDDATE))
                 .and(PlanSumProp.HEAD_PLANTPL, "=", planEdit.getLong("plantpl.id"))
                 .and(PlanEditProp.HEAD_COMPANY, "=", parentOrg.getPkValue());
 
         // 获取当前申请单据本期对应的汇总计划
-        return TmcDataServiceHelper.loadSingle("ifp_plansum",
+        return TmcDataServiceHelper.loadSingle(IfpEntityConst.IFP_PLANSUM,
                 PlanSumProp.HEAD_UNDONUM + "," + PlanSumProp.HEAD_DONENUM + ","
                         //审核状态判断审批中或已审批
                         + "billstatus,"
@@ -128,9 +128,9 @@ public class PlanEditCommonHelper {
             // parent becomes A's row id. If no row matches, the raw pid is kept.
             DynamicObject parentOrg = getParentOrgInLoop(entry, row.getLong("pid"));
             if(null != parentOrg) {
-                List<String> parentRow = entry.stream().filter(r -> r.getLong("eorg.id") == parentOrg.getLong("id")).map(r -> r.getString("id")).collect(Collectors.toList());
-                if(EmptyUtil.isNoEmpty(parentRow)) {
-                    pid = parentRow.get(0);
+                List<String> parentRowIds = entry.stream().filter(r -> r.getLong("eorg.id") == parentOrg.getLong("id")).map(r -> r.getString("id")).collect(Collectors.toList());
+                if(EmptyUtil.isNoEmpty(parentRowIds)) {
+                    pid = parentRowIds.get(0);
                 }
             }
             TreeNode child = new TreeNode();
@@ -150,9 +150,9 @@ public class PlanEditCommonHelper {
             String pid = row.getString("pid");
             DynamicObject parentOrg = getParentOrgInLoop(entry, row.getLong("pid"));
             if(null != parentOrg) {
-                List<String> parentRow = entry.stream().filter(r -> r.getLong("eorg.id") == parentOrg.getLong("id")).map(r -> r.getString("id")).collect(Collectors.toList());
-                if(EmptyUtil.isNoEmpty(parentRow)) {
-                    pid = parentRow.get(0);
+                List<String> parentRowIds = entry.stream().filter(r -> r.getLong("eorg.id") == parentOrg.getLong("id")).map(r -> r.getString("id")).collect(Collectors.toList());
+                if(EmptyUtil.isNoEmpty(parentRowIds)) {
+                    pid = parentRowIds.get(0);
                 }
             }
             // 当前父节点关联当前子节点
@@ -173,7 +173,7 @@ public class PlanEditCommonHelper {
      * ancestors.
      */
     public static DynamicObject getParentOrgInLoop(DynamicObjectCollection treeEntry, long parentEntryId) {
-        if(EmptyUtil.isEmpty(Long.valueOf(parentEntryId))) {
+        if(EmptyUtil.isEmpty(parentEntryId)) {
             return null;
         }
         List<DynamicObject> parentList = treeEntry.stream().filter(r -> parentEntryId == r.getLong("id")).collect(Collectors.toList());
